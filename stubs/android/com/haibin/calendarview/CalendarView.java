@@ -128,6 +128,7 @@ public class CalendarView extends LinearLayout {
             TextView view = new TextView(getContext());
             view.setGravity(Gravity.CENTER);
             view.setLines(2);
+            view.setPadding(0, 8, 0, 8);
             int day = cell - offset + 1;
             if (day >= 1 && day <= days) {
                 dayCell(view, day);

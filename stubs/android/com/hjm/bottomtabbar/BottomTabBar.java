@@ -86,6 +86,7 @@ public class BottomTabBar extends LinearLayout {
         item.addView(tab.icon, new LayoutParams(imgWidth, imgHeight));
         tab.label = new TextView(getContext());
         tab.label.setText(name);
+        tab.label.setGravity(Gravity.CENTER);
         tab.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
         item.addView(tab.label);
         item.setOnClickListener(new OnClickListener() {
