@@ -48,7 +48,7 @@ public class CalendarView extends LinearLayout {
         curDay = today.get(java.util.Calendar.DAY_OF_MONTH);
         shownYear = curYear;
         shownMonth = curMonth;
-        selectedKey = key(curYear, curMonth, curDay);
+        selectedKey = day(curYear, curMonth, curDay).toString();
 
         LinearLayout header = new LinearLayout(context);
         header.setGravity(Gravity.CENTER_VERTICAL);
@@ -138,10 +138,7 @@ public class CalendarView extends LinearLayout {
     }
 
     private void dayCell(TextView view, int day) {
-        final Calendar calendar = new Calendar();
-        calendar.setYear(shownYear);
-        calendar.setMonth(shownMonth);
-        calendar.setDay(day);
+        final Calendar calendar = day(shownYear, shownMonth, day);
         final String key = calendar.toString();
         Calendar marked = schemes.get(key);
         view.setTag(key);
@@ -164,7 +161,11 @@ public class CalendarView extends LinearLayout {
         });
     }
 
-    private static String key(int year, int month, int day) {
-        return year + (month < 10 ? "0" : "") + month + (day < 10 ? "0" : "") + day;
+    private static Calendar day(int year, int month, int day) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        return calendar;
     }
 }
