@@ -72,6 +72,19 @@ public class FeedbackTest {
     }
 
     @Test
+    public void unreachableServerClosesDialogAndSaysSo() throws Exception {
+        server.stop(0);
+        try {
+            FanKuiActivity activity = send("device-1", "很好用");
+            assertEquals("反馈失败！，请重试", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(activity.isFinishing());
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
     public void blankFeedbackIsNotSent() throws Exception {
         FanKuiActivity activity = send("device-1", "   ");
         assertEquals("请输入完整信息！", ShadowToast.getTextOfLatestToast());

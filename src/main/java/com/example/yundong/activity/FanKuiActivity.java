@@ -32,6 +32,7 @@ public class FanKuiActivity extends Activity {
     Toolbar toolbar;
     EditText hertmsg;
     TextView btnInsert;
+    Disposable disposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +47,14 @@ public class FanKuiActivity extends Activity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     /**
@@ -69,6 +78,7 @@ public class FanKuiActivity extends Activity {
         // the dialog and toasts can touch the UI.
         NetWorkManager.getApi().feedback(map).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FeedBack>() {
             public void onSubscribe(Disposable disposable) {
+                FanKuiActivity.this.disposable = disposable;
             }
 
             public void onNext(FeedBack feedBack) {
@@ -84,6 +94,8 @@ public class FanKuiActivity extends Activity {
             }
 
             public void onError(Throwable th) {
+                dialog.dismiss();
+                Toast.makeText(FanKuiActivity.this, "反馈失败！，请重试", 0).show();
             }
 
             public void onComplete() {

@@ -54,6 +54,7 @@ public class FragmentThree extends Fragment {
         // record.
         Cursor book = DataSupport.findBySQL("select distinct date from Bean");
         tianshu.setText(book.getCount()+"");
+        book.close();
 
         Object o = DataSupport.sum(Bean.class, "relinag", int.class);
         duoshao.setText(o+"");
@@ -81,6 +82,7 @@ public class FragmentThree extends Fragment {
         // Repeats init's queries on every resume so the figures reflect records added elsewhere.
         Cursor book = DataSupport.findBySQL("select distinct date from Bean");
         tianshu.setText(book.getCount()+"");
+        book.close();
 
         Object o = DataSupport.sum(Bean.class, "relinag", int.class);
         duoshao.setText(o+"");

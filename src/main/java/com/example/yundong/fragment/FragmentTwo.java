@@ -45,6 +45,8 @@ public class FragmentTwo extends Fragment {
     RecyclerView rili_recycle;
     ImageView img2;
     CalendarLayout calendarLayout;
+    // The day the list shows: today until a day is selected.
+    String date = TimeUtis.getCurrentDateString();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,7 +88,7 @@ public class FragmentTwo extends Fragment {
                 String day = calendar.getDay() < 10 ? "0" + calendar.getDay() : calendar.getDay() + "".trim();
                 // Built as year-month-day joined by hyphens, the same layout biaoji reads by fixed
                 // character positions.
-                String date = calendar.getYear() + "-" + month + "-" + day;
+                date = calendar.getYear() + "-" + month + "-" + day;
 
                 adapter.setNewData(getlist(date));
             }
@@ -136,9 +138,9 @@ public class FragmentTwo extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // On resume the list reverts to today's records, and the marks are rebuilt to include new
-        // entries.
-        adapter.setNewData(getlist(TimeUtis.getCurrentDateString()));
+        // On resume the list reloads the shown day's records, and the marks are rebuilt to include
+        // new entries.
+        adapter.setNewData(getlist(date));
         biaoji();
     }
 

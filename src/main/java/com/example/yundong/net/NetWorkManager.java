@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class NetWorkManager {
 
     /**
-     * The app's server; stubs/server/YundongServer.java listens here on this machine.
+     * The app's server; stubs/server/stubserver/StubServer.java listens here on this machine.
      */
     public static final String BASE_URL = "http://127.0.0.1:18080/";
 
