@@ -102,11 +102,12 @@ public class DataSupport {
         Cursor cursor = getDatabase().query(modelClass.getSimpleName(), null, selection, args, null, null, orderBy);
         List<T> result = new ArrayList<>();
         try {
+            java.lang.reflect.Constructor<T> constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            List<Field> fields = columns(modelClass);
             while (cursor.moveToNext()) {
-                java.lang.reflect.Constructor<T> constructor = modelClass.getDeclaredConstructor();
-                constructor.setAccessible(true);
                 T model = constructor.newInstance();
-                for (Field field : columns(modelClass)) {
+                for (Field field : fields) {
                     int index = cursor.getColumnIndexOrThrow(field.getName());
                     Class<?> type = field.getType();
                     if (type == int.class || type == Integer.class) {
