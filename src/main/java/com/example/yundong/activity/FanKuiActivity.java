@@ -1,9 +1,9 @@
 package com.example.yundong.activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
@@ -43,6 +43,7 @@ public class FanKuiActivity extends Activity {
         ButterKnife.bind(this);
         toolbar.setNavigationIcon(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 finish();
             }
@@ -63,41 +64,42 @@ public class FanKuiActivity extends Activity {
      */
     public void onViewClicked() {
         if (hertmsg.getText().toString().trim().equals("")) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "请输入完整信息！", 0).show();
+            Toast.makeText(this, "请输入完整信息！", Toast.LENGTH_SHORT).show();
             return;
         }
         final ZLoadingDialog dialog = new ZLoadingDialog(this);
-        // MEASURED_STATE_MASK is 0xff000000, used here as opaque black.
-        dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE).setLoadingColor(ViewCompat.MEASURED_STATE_MASK).setHintText("Loading...").show();
+        dialog.setLoadingBuilder(Z_TYPE.DOUBLE_CIRCLE).setLoadingColor(Color.BLACK).setHintText("Loading...").show();
         Map<String, String> map = new HashMap<>();
         map.put("feedback", hertmsg.getText().toString().trim());
-        // The raw key "android_id" is Settings.Secure.ANDROID_ID.
-        map.put("device_no", Settings.Secure.getString(getContentResolver(), "android_id"));
+        map.put("device_no", Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         // The request runs on the io scheduler, and results are delivered on the main thread so
         // the dialog and toasts can touch the UI.
         NetWorkManager.getApi().feedback(map).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<FeedBack>() {
+            @Override
             public void onSubscribe(Disposable disposable) {
                 FanKuiActivity.this.disposable = disposable;
             }
 
+            @Override
             public void onNext(FeedBack feedBack) {
                 dialog.dismiss();
                 // Only status 1 counts as success and closes the screen; any other value keeps it
                 // open for another try.
                 if (feedBack.getStatus() == 1) {
-                    Toast.makeText(FanKuiActivity.this, "反馈成功！", 0).show();
+                    Toast.makeText(FanKuiActivity.this, "反馈成功！", Toast.LENGTH_SHORT).show();
                     FanKuiActivity.this.finish();
                     return;
                 }
-                Toast.makeText(FanKuiActivity.this, "反馈失败！，请重试", 0).show();
+                Toast.makeText(FanKuiActivity.this, "反馈失败！，请重试", Toast.LENGTH_SHORT).show();
             }
 
-            public void onError(Throwable th) {
+            @Override
+            public void onError(Throwable e) {
                 dialog.dismiss();
-                Toast.makeText(FanKuiActivity.this, "反馈失败！，请重试", 0).show();
+                Toast.makeText(FanKuiActivity.this, "反馈失败！，请重试", Toast.LENGTH_SHORT).show();
             }
 
+            @Override
             public void onComplete() {
             }
         });

@@ -25,6 +25,7 @@ public class GuanYuActivity extends Activity {
         ButterKnife.bind(this);
         toolbar.setNavigationIcon(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View view) {
                 finish();
             }
