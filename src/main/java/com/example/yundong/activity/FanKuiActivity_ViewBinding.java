@@ -34,18 +34,20 @@ public class FanKuiActivity_ViewBinding implements Unbinder {
         fanKuiActivity.hertmsg = Utils.findRequiredViewAsType(view, R.id.hertmsg, "field 'hertmsg'", EditText.class);
         // findRequiredView throws if btn_insert is absent, and castView throws if it is not a
         // TextView.
-        fanKuiActivity.btnInsert = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.btn_insert, "field 'btnInsert' and method 'onViewClicked'"), R.id.btn_insert, "field 'btnInsert'", TextView.class);
+        fanKuiActivity.btnInsert = Utils.castView(Utils.findRequiredView(view, R.id.btn_insert, "field 'btnInsert' and method 'onViewClicked'"), R.id.btn_insert, "field 'btnInsert'", TextView.class);
         // Kept here so unbind can still clear the listener after the activity's field is nulled.
         this.viewBtnInsert = fanKuiActivity.btnInsert;
 
         // Debounced, so a quick double tap sends one request rather than two.
         fanKuiActivity.btnInsert.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View view) {
                 fanKuiActivity.onViewClicked();
             }
         });
     }
 
+    @Override
     @CallSuper
     public void unbind() {
         FanKuiActivity fanKuiActivity = this.target;

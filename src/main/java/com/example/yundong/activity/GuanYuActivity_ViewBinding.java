@@ -31,6 +31,7 @@ public class GuanYuActivity_ViewBinding implements Unbinder {
         guanYuActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
+    @Override
     @CallSuper
     public void unbind() {
         GuanYuActivity guanYuActivity = this.target;

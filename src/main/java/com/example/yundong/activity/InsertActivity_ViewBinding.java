@@ -40,12 +40,13 @@ public class InsertActivity_ViewBinding implements Unbinder {
         // Each clickable view is looked up once, then both cast into its field and kept here for
         // unbind. The message names the field and the method, so a missing id is reported with
         // both.
-        View findRequiredView = Utils.findRequiredView(view, R.id.layout_1, "field 'layout1' and method 'onViewClicked'");
-        insertActivity.layout1 = (LinearLayout) Utils.castView(findRequiredView, R.id.layout_1, "field 'layout1'", LinearLayout.class);
-        this.viewLayout1 = findRequiredView;
+        View layout1View = Utils.findRequiredView(view, R.id.layout_1, "field 'layout1' and method 'onViewClicked'");
+        insertActivity.layout1 = Utils.castView(layout1View, R.id.layout_1, "field 'layout1'", LinearLayout.class);
+        this.viewLayout1 = layout1View;
 
         // Debounced, so a quick double tap opens one picker rather than two.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        layout1View.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View view) {
                 // The clicked view is passed on because all five listeners share one handler that
                 // switches on its id.
@@ -53,45 +54,50 @@ public class InsertActivity_ViewBinding implements Unbinder {
             }
         });
         insertActivity.layout2Tv = Utils.findRequiredViewAsType(view, R.id.layout_2_tv, "field 'layout2Tv'", TextView.class);
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.layout_2, "field 'layout2' and method 'onViewClicked'");
-        insertActivity.layout2 = (LinearLayout) Utils.castView(findRequiredView2, R.id.layout_2, "field 'layout2'", LinearLayout.class);
-        this.viewLayout2 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View layout2View = Utils.findRequiredView(view, R.id.layout_2, "field 'layout2' and method 'onViewClicked'");
+        insertActivity.layout2 = Utils.castView(layout2View, R.id.layout_2, "field 'layout2'", LinearLayout.class);
+        this.viewLayout2 = layout2View;
+        layout2View.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View view) {
                 insertActivity.onViewClicked(view);
             }
         });
         insertActivity.layout3Tv = Utils.findRequiredViewAsType(view, R.id.layout_3_tv, "field 'layout3Tv'", TextView.class);
-        View findRequiredView3 = Utils.findRequiredView(view, R.id.layout_3, "field 'layout3' and method 'onViewClicked'");
-        insertActivity.layout3 = (LinearLayout) Utils.castView(findRequiredView3, R.id.layout_3, "field 'layout3'", LinearLayout.class);
-        this.viewLayout3 = findRequiredView3;
+        View layout3View = Utils.findRequiredView(view, R.id.layout_3, "field 'layout3' and method 'onViewClicked'");
+        insertActivity.layout3 = Utils.castView(layout3View, R.id.layout_3, "field 'layout3'", LinearLayout.class);
+        this.viewLayout3 = layout3View;
 
-        findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
+        layout3View.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View view) {
                 insertActivity.onViewClicked(view);
             }
         });
         insertActivity.layout4Tv = Utils.findRequiredViewAsType(view, R.id.layout_4_tv, "field 'layout4Tv'", TextView.class);
-        View findRequiredView4 = Utils.findRequiredView(view, R.id.layout_4, "field 'layout4' and method 'onViewClicked'");
-        insertActivity.layout4 = (LinearLayout) Utils.castView(findRequiredView4, R.id.layout_4, "field 'layout4'", LinearLayout.class);
-        this.viewLayout4 = findRequiredView4;
-        findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
+        View layout4View = Utils.findRequiredView(view, R.id.layout_4, "field 'layout4' and method 'onViewClicked'");
+        insertActivity.layout4 = Utils.castView(layout4View, R.id.layout_4, "field 'layout4'", LinearLayout.class);
+        this.viewLayout4 = layout4View;
+        layout4View.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View view) {
                 insertActivity.onViewClicked(view);
             }
         });
 
         // insert must be an ImageView in the layout; castView throws otherwise.
-        View findRequiredView5 = Utils.findRequiredView(view, R.id.insert, "field 'insert' and method 'onViewClicked'");
-        insertActivity.insert = (ImageView) Utils.castView(findRequiredView5, R.id.insert, "field 'insert'", ImageView.class);
-        this.viewInsert = findRequiredView5;
-        findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
+        View insertView = Utils.findRequiredView(view, R.id.insert, "field 'insert' and method 'onViewClicked'");
+        insertActivity.insert = Utils.castView(insertView, R.id.insert, "field 'insert'", ImageView.class);
+        this.viewInsert = insertView;
+        insertView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
             public void doClick(View view) {
                 insertActivity.onViewClicked(view);
             }
         });
     }
 
+    @Override
     @CallSuper
     public void unbind() {
         InsertActivity insertActivity = this.target;

@@ -27,6 +27,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.bottomTabBar = Utils.findRequiredViewAsType(view, R.id.bottom_tab_bar, "field 'bottomTabBar'", BottomTabBar.class);
     }
 
+    @Override
     @CallSuper
     public void unbind() {
         MainActivity mainActivity = this.target;
