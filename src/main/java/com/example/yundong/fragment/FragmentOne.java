@@ -68,7 +68,7 @@ public class FragmentOne extends Fragment {
     private int waterGoal = 2000;
 
     /**
-     * The picker in showshui replaces this value. It is held only in memory, so a new fragment
+     * The picker in showreliang replaces this value. It is held only in memory, so a new fragment
      * instance starts at 800 again.
      */
     private int calorieGoal = 800;
@@ -101,7 +101,7 @@ public class FragmentOne extends Fragment {
     private void init() {
         int tshuifen = 0;
         int tyundong = 0;
-        int trulian = 0;
+        int treliang = 0;
         // Only records whose date string exactly equals today's string from TimeUtis are counted.
         List<Bean> beanList = DataSupport.where("date = ?", TimeUtis.getCurrentDateString()).find(Bean.class);
         if (beanList.size() != 0) {
@@ -111,20 +111,20 @@ public class FragmentOne extends Fragment {
                 tyundong = tyundong + bean.getTime();
                 // Calories are the hourly rate times minutes, divided by 60 in integer math.
                 // Multiplying first keeps partial hours: 500 × 45 / 60 = 375, not 0.
-                trulian = trulian + (chick(bean.getName()) * (bean.getTime()) / 60);
+                treliang = treliang + (chick(bean.getName()) * (bean.getTime()) / 60);
             }
         }
         //1.设置进度值
         pbShuifen.setProgress(tshuifen * 100 / waterGoal);//你要显示的进度
         // Progress values are integer percentages. For example, 1500 ml of 2000 gives 75, and
         // totals above a goal give more than 100.
-        pbReliang.setProgress(trulian * 100 / calorieGoal);
+        pbReliang.setProgress(treliang * 100 / calorieGoal);
         pbYundong.setProgress(tyundong * 100 / exerciseGoal);
 
 
         //2.中间的文字设置
         shuifenMl.setText(tshuifen + "ml");
-        zhifangCal.setText(trulian + "千卡");
+        zhifangCal.setText(treliang + "千卡");
         yundongmin.setText(tyundong + "min");
     }
 
@@ -166,7 +166,7 @@ public class FragmentOne extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.mubiao_text3:
-                showshui();
+                showreliang();
                 break;
             case R.id.home_insert:
                 startActivity(new Intent(getActivity(), InsertActivity.class));
@@ -174,7 +174,7 @@ public class FragmentOne extends Fragment {
         }
     }
 
-    private void showshui() {
+    private void showreliang() {
         final List<String> list = new ArrayList<>();
         // Offers 200 to 2000 in steps of 50, which is 37 options.
         for (int i = 200; i <= 2000; i += 50) {
